@@ -1,0 +1,48 @@
+package com.renlevia.k53.southafrica;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.renlevia.k53.southafrica.DataRoom.DataBase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.lang.reflect.Field;
+
+/** Shared steps of the screen tests. */
+final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Runs each AsyncTask at once, on the main thread. */
+    static void runTasksInline() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /** The database is a process-wide singleton: close it so that every test starts on the shipped data. */
+    static void closeDatabase() throws Exception {
+        Field field = DataBase.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        DataBase db = (DataBase) field.get(null);
+        if (db != null) {
+            db.close();
+        }
+        field.set(null, null);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
