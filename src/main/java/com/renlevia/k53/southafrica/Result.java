@@ -120,8 +120,8 @@ public class Result extends AppCompatActivity {
             settbcolor("#F44336");
         }
         // The stored score for this id and cat is only overwritten by a higher one.
-        if (Integer.parseInt(ScoreData.getscore(this, id.toString(),cat.toString()))<score) {
-            ScoreData.savescore(this, id.toString(), cat.toString(), score.toString());
+        if (Integer.parseInt(ScoreData.getscore(this, id.toString(),String.valueOf(cat)))<score) {
+            ScoreData.savescore(this, id.toString(), String.valueOf(cat), score.toString());
         }
     }
 
