@@ -10,23 +10,15 @@ import com.renlevia.k53.southafrica.DataRoom.DataItem;
 import com.renlevia.k53.southafrica.DataRoom.DataItemDao;
 import com.renlevia.k53.southafrica.Util.ScoreData;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class DataTest {
+public class DataTest extends TestSupport {
+
     private final Context context = RuntimeEnvironment.getApplication();
     private final DataItemDao dao = DataBase.getInstance(context).DataItemDao();
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.closeDatabase();
-    }
 
     @Test
     public void questionsAreFilteredByCategoryAndTest() {

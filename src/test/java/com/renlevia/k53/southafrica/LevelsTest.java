@@ -12,25 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlevia.k53.southafrica.Util.ScoreData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class LevelsTest {
-
-    @Before
-    public void setUp() {
-        TestSupport.runTasksInline();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.closeDatabase();
-    }
+public class LevelsTest extends TestSupport {
 
     private static View row(Levels levels, int position) {
         RecyclerView list = levels.findViewById(R.id.listlvl);
@@ -39,7 +24,7 @@ public class LevelsTest {
 
     @Test
     public void aRowOpensItsTestsAndATestStartsQuiz() {
-        Levels levels = TestSupport.start(Levels.class, new Intent().putExtra("Mode", 2));
+        Levels levels = start(Levels.class, new Intent().putExtra("Mode", 2));
         RecyclerView list = levels.findViewById(R.id.listlvl);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(3, list.getAdapter().getItemCount());
@@ -55,7 +40,7 @@ public class LevelsTest {
         View cell = tests.getAdapter().getView(1, null, tests);
         assertEquals("2", ((TextView) cell.findViewById(R.id.txt)).getText().toString());
         tests.performItemClick(cell, 1, 0);
-        Intent quiz = TestSupport.nextStarted(levels);
+        Intent quiz = nextStarted(levels);
         assertEquals(Quiz.class.getName(), quiz.getComponent().getClassName());
         assertEquals("Road signs", quiz.getStringExtra("cat"));
         assertEquals(2, quiz.getIntExtra("id", 0));
@@ -69,7 +54,7 @@ public class LevelsTest {
     public void aKeptScoreShowsAsABarInTimedModeOnly() {
         ScoreData.savescore(RuntimeEnvironment.getApplication(), "1", "Rules of the road", "80");
         for (int mode : new int[] {1, 2}) {
-            Levels levels = TestSupport.start(Levels.class, new Intent().putExtra("Mode", mode));
+            Levels levels = start(Levels.class, new Intent().putExtra("Mode", mode));
             GridView tests = row(levels, 0).findViewById(R.id.lvlgrid);
             ProgressBar scored = tests.getAdapter().getView(0, null, tests).findViewById(R.id.progress_bar);
             ProgressBar unscored = tests.getAdapter().getView(1, null, tests).findViewById(R.id.progress_bar);

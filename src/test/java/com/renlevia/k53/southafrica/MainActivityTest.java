@@ -6,34 +6,31 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends TestSupport {
 
     @Test
     public void eachEntryStartsItsScreenWithItsMode() {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         menu.findViewById(R.id.testsbtn).performClick();
-        Intent tests = TestSupport.nextStarted(menu);
+        Intent tests = nextStarted(menu);
         assertEquals(Levels.class.getName(), tests.getComponent().getClassName());
         assertEquals(1, tests.getIntExtra("Mode", 0));
 
         menu.findViewById(R.id.studybtn).performClick();
-        Intent study = TestSupport.nextStarted(menu);
+        Intent study = nextStarted(menu);
         assertEquals(Levels.class.getName(), study.getComponent().getClassName());
         assertEquals(2, study.getIntExtra("Mode", 0));
 
         menu.findViewById(R.id.starredbtn).performClick();
-        Intent starred = TestSupport.nextStarted(menu);
+        Intent starred = nextStarted(menu);
         assertEquals(Quiz.class.getName(), starred.getComponent().getClassName());
         assertEquals(3, starred.getIntExtra("Mode", 0));
 
         menu.findViewById(R.id.signsbtn).performClick();
-        Intent signs = TestSupport.nextStarted(menu);
+        Intent signs = nextStarted(menu);
         assertEquals(Sign.class.getName(), signs.getComponent().getClassName());
         assertFalse(signs.hasExtra("Mode"));
     }

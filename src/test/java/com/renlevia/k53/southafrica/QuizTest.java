@@ -3,6 +3,7 @@ package com.renlevia.k53.southafrica;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,30 +18,15 @@ import android.widget.CheckBox;
 import com.renlevia.k53.southafrica.DataRoom.DataBase;
 import com.renlevia.k53.southafrica.databinding.QuizBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
-public class QuizTest {
-
-    @Before
-    public void setUp() {
-        TestSupport.runTasksInline();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.closeDatabase();
-    }
+public class QuizTest extends TestSupport {
 
     static Quiz quiz(int mode, String cat, int id) {
-        return TestSupport.start(Quiz.class,
+        return start(Quiz.class,
                 new Intent().putExtra("Mode", mode).putExtra("cat", cat).putExtra("id", id));
     }
 
@@ -79,7 +65,7 @@ public class QuizTest {
         assertEquals(View.VISIBLE, b.Prop3.getVisibility());
         tick(quiz, b.Prop1, b.Prop2);
 
-        Intent result = TestSupport.nextStarted(quiz);
+        Intent result = nextStarted(quiz);
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
         assertEquals("[[\"A\",\"1\",\"1\"],[\"B\",\"0\",\"2\"],[\"\",\"-1\",\"3\"],[\"AB\",\"1\",\"4\"]]",
                 result.getStringExtra("UserAnswer"));
@@ -164,13 +150,16 @@ public class QuizTest {
         b.prevbtn.performClick();
         assertEquals("Test 1 Question N°: 3", b.apptitle.getText().toString());
         assertEquals(View.VISIBLE, b.nextbtn.getVisibility());
-        assertNull(TestSupport.nextStarted(quiz));
+        assertNull(nextStarted(quiz));
     }
 
     @Test
     public void aStarIsKeptAndTheStarredRunOpensResult() {
         Quiz study = quiz(2, "Road signs", 2);
+        assertEquals(View.VISIBLE, study.quizBinding.Img.getVisibility());
+        assertNotNull(study.quizBinding.Img.getDrawable());
         study.quizBinding.nextbtn.performClick();
+        assertEquals(View.GONE, study.quizBinding.Img.getVisibility());
         study.quizBinding.FavButton.performClick();
         assertEquals(R.drawable.ic_favorite_on,
                 shadowOf(study.quizBinding.FavButton.getDrawable()).getCreatedFromResId());
@@ -181,12 +170,12 @@ public class QuizTest {
         assertEquals(R.drawable.ic_favorite_on,
                 shadowOf(again.quizBinding.FavButton.getDrawable()).getCreatedFromResId());
 
-        Quiz starred = TestSupport.start(Quiz.class, new Intent().putExtra("Mode", 3));
+        Quiz starred = start(Quiz.class, new Intent().putExtra("Mode", 3));
         assertEquals("Starred : Question 1 / 1", starred.quizBinding.apptitle.getText().toString());
         assertEquals("Most warning signs have the shape of a ...", starred.quizBinding.Question.getText().toString());
         assertEquals(View.GONE, starred.quizBinding.arcProgress.getVisibility());
         tick(starred, starred.quizBinding.Prop1);
-        Intent result = TestSupport.nextStarted(starred);
+        Intent result = nextStarted(starred);
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
         assertEquals(3, result.getIntExtra("CurrentMode", 0));
         assertEquals("[[\"A\",\"1\",\"14\"]]", result.getStringExtra("UserAnswer"));
@@ -197,7 +186,7 @@ public class QuizTest {
 
     @Test
     public void withNoStarredQuestionsTheAlertLeaves() {
-        Quiz starred = TestSupport.start(Quiz.class, new Intent().putExtra("Mode", 3));
+        Quiz starred = start(Quiz.class, new Intent().putExtra("Mode", 3));
         assertEquals(View.VISIBLE, starred.quizBinding.bgAlert.getVisibility());
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());

@@ -17,25 +17,10 @@ import android.widget.TextView;
 import com.renlevia.k53.southafrica.Util.ScoreData;
 import com.renlevia.k53.southafrica.databinding.QuizBinding;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class ResultTest {
-
-    @Before
-    public void setUp() {
-        TestSupport.runTasksInline();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.closeDatabase();
-    }
+public class ResultTest extends TestSupport {
 
     /** Answers the four questions of "Rules of the road" test 1, the given ones right, and opens Result. */
     private static Result timedTest(boolean... right) {
@@ -51,7 +36,7 @@ public class ResultTest {
             }
             b.vldbtn.performClick();
         }
-        return TestSupport.start(Result.class, TestSupport.nextStarted(quiz));
+        return start(Result.class, nextStarted(quiz));
     }
 
     private static ImageView reviewIcon(Result result, int position) {
@@ -76,14 +61,14 @@ public class ResultTest {
         assertEquals(R.drawable.exclamation, shadowOf(reviewIcon(result, 2).getDrawable()).getCreatedFromResId());
 
         result.resultBinding.Repbtn.performClick();
-        Intent replay = TestSupport.nextStarted(result);
+        Intent replay = nextStarted(result);
         assertEquals(Quiz.class.getName(), replay.getComponent().getClassName());
         assertEquals(1, replay.getIntExtra("id", 0));
         assertEquals("Rules of the road", replay.getStringExtra("cat"));
         assertEquals(1, replay.getIntExtra("Mode", 0));
 
         result.resultBinding.Homebtn.performClick();
-        assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(result).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(result).getComponent().getClassName());
     }
 
     @Test
@@ -103,14 +88,14 @@ public class ResultTest {
     @Test
     public void aStarredRunShowsItsResult() {
         QuizTest.quiz(2, "Vehicle controls", 2).SetStatted(null);
-        Quiz starred = TestSupport.start(Quiz.class, new Intent().putExtra("Mode", 3));
+        Quiz starred = start(Quiz.class, new Intent().putExtra("Mode", 3));
         starred.quizBinding.Prop2.setChecked(true);
         starred.quizBinding.vldbtn.performClick();
 
-        Result result = TestSupport.start(Result.class, TestSupport.nextStarted(starred));
+        Result result = start(Result.class, nextStarted(starred));
         assertTrue(result.resultBinding.Result.getText().toString().startsWith("Not passed. Your score: 0%"));
         result.resultBinding.Repbtn.performClick();
-        assertEquals(3, TestSupport.nextStarted(result).getIntExtra("Mode", 0));
+        assertEquals(3, nextStarted(result).getIntExtra("Mode", 0));
     }
 
     @Test
@@ -121,7 +106,7 @@ public class ResultTest {
         assertEquals("Q 2", ((TextView) cell.findViewById(R.id.title)).getText().toString());
         cell.performClick();
 
-        Quiz review = TestSupport.start(Quiz.class, TestSupport.nextStarted(result));
+        Quiz review = start(Quiz.class, nextStarted(result));
         QuizBinding b = review.quizBinding;
         assertEquals("Correction Question N°: 2", b.apptitle.getText().toString());
         assertEquals("What is the general speed limit in an urban area, unless a sign shows another?",

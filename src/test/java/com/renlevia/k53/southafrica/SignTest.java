@@ -11,19 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class SignTest {
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.closeDatabase();
-    }
+public class SignTest extends TestSupport {
 
     @Test
     public void aCategoryOpensItsSignsUnderItsName() {
@@ -38,7 +29,7 @@ public class SignTest {
         assertNotNull(((ImageView) warning.findViewById(R.id.img)).getDrawable());
 
         warning.performClick();
-        TestSupport.idle();
+        idle();
         assertEquals("Warning signs", Sign.signsBinding.apptitle.getText().toString());
         GridView grid = sign.findViewById(R.id.signgrid);
         assertEquals(View.VISIBLE, grid.getVisibility());
@@ -56,7 +47,7 @@ public class SignTest {
         arguments.putInt("id", 99);
         details.setArguments(arguments);
         sign.getFragmentManager().beginTransaction().replace(R.id.frameLayout, details).commit();
-        TestSupport.idle();
+        idle();
 
         assertEquals(View.VISIBLE, details.Alert.getVisibility());
         assertEquals(View.INVISIBLE, details.SignGrid.getVisibility());

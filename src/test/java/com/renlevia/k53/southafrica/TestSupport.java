@@ -8,23 +8,27 @@ import android.os.Looper;
 
 import com.renlevia.k53.southafrica.DataRoom.DataBase;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
 
-/** Shared steps of the screen tests. */
-final class TestSupport {
-    private TestSupport() {
-    }
+/** Shared steps of the tests: each AsyncTask runs at once, and each test starts on the shipped data. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestSupport {
 
-    /** Runs each AsyncTask at once, on the main thread. */
-    static void runTasksInline() {
+    @Before
+    public void runTasksInline() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** The database is a process-wide singleton: close it so that every test starts on the shipped data. */
-    static void closeDatabase() throws Exception {
+    /** The database is a process-wide singleton: close it so that the next test opens a new copy. */
+    @After
+    public void closeDatabase() throws Exception {
         Field field = DataBase.class.getDeclaredField("instance");
         field.setAccessible(true);
         DataBase db = (DataBase) field.get(null);
