@@ -87,7 +87,7 @@ public class ResultTest extends TestSupport {
 
     @Test
     public void aStarredRunShowsItsResult() {
-        QuizTest.quiz(2, "Vehicle controls", 2).SetStatted(null);
+        QuizTest.quiz(2, "Vehicle controls", 2).quizBinding.FavButton.performClick();
         Quiz starred = start(Quiz.class, new Intent().putExtra("Mode", 3));
         starred.quizBinding.Prop2.setChecked(true);
         starred.quizBinding.vldbtn.performClick();
