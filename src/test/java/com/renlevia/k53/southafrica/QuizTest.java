@@ -37,10 +37,6 @@ public class QuizTest extends TestSupport {
         quiz.quizBinding.vldbtn.performClick();
     }
 
-    private static int backgroundOf(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
     @Test
     public void timedTestRecordsEachAnswerThenOpensResult() {
         Quiz quiz = quiz(1, "Rules of the road", 1);
@@ -162,13 +158,13 @@ public class QuizTest extends TestSupport {
         assertEquals(View.GONE, study.quizBinding.Img.getVisibility());
         study.quizBinding.FavButton.performClick();
         assertEquals(R.drawable.ic_favorite_on,
-                shadowOf(study.quizBinding.FavButton.getDrawable()).getCreatedFromResId());
+                imageOf(study.quizBinding.FavButton));
         assertEquals(1, DataBase.getInstance(study).DataItemDao().GetStarred().size());
 
         Quiz again = quiz(2, "Road signs", 2);
         again.quizBinding.nextbtn.performClick();
         assertEquals(R.drawable.ic_favorite_on,
-                shadowOf(again.quizBinding.FavButton.getDrawable()).getCreatedFromResId());
+                imageOf(again.quizBinding.FavButton));
 
         Quiz starred = start(Quiz.class, new Intent().putExtra("Mode", 3));
         assertEquals("Starred : Question 1 / 1", starred.quizBinding.apptitle.getText().toString());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -52,13 +51,13 @@ public class ResultTest extends TestSupport {
 
         result = timedTest(true, true, false, true);
         assertEquals("Passed! Your score: 75%", result.resultBinding.Result.getText().toString());
-        assertEquals(R.drawable.passedbg, shadowOf(result.resultBinding.Result.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.passedbg, backgroundOf(result.resultBinding.Result));
         assertEquals(Color.parseColor("#4CAF50"), result.getWindow().getStatusBarColor());
         assertEquals("75", ScoreData.getscore(result, "1", "Rules of the road"));
 
         assertEquals(4, result.resultBinding.revgrid.getAdapter().getCount());
-        assertEquals(R.drawable.valid, shadowOf(reviewIcon(result, 0).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.exclamation, shadowOf(reviewIcon(result, 2).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.valid, imageOf(reviewIcon(result, 0)));
+        assertEquals(R.drawable.exclamation, imageOf(reviewIcon(result, 2)));
 
         result.resultBinding.Repbtn.performClick();
         Intent replay = nextStarted(result);
@@ -76,9 +75,9 @@ public class ResultTest extends TestSupport {
         timedTest(true, true, true, true);
         Result result = timedTest(true, false, false, false);
         assertTrue(result.resultBinding.Result.getText().toString().startsWith("Not passed. Your score: 25%"));
-        assertEquals(R.drawable.npassedbg, shadowOf(result.resultBinding.Result.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.npassedbg, backgroundOf(result.resultBinding.Result));
         assertEquals(Color.parseColor("#F44336"), result.getWindow().getStatusBarColor());
-        assertEquals(R.drawable.nvalid, shadowOf(reviewIcon(result, 1).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.nvalid, imageOf(reviewIcon(result, 1)));
         assertEquals("100", ScoreData.getscore(result, "1", "Rules of the road"));
 
         result.resultBinding.backbtn.performClick();
@@ -111,9 +110,9 @@ public class ResultTest extends TestSupport {
         assertEquals("Correction Question N°: 2", b.apptitle.getText().toString());
         assertEquals("What is the general speed limit in an urban area, unless a sign shows another?",
                 b.Question.getText().toString());
-        assertEquals(R.drawable.radio_right, shadowOf(b.Prop1.getBackground()).getCreatedFromResId());
-        assertEquals(R.drawable.radio_selector, shadowOf(b.Prop2.getBackground()).getCreatedFromResId());
-        assertEquals(R.drawable.radio_false, shadowOf(b.Prop3.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.radio_right, backgroundOf(b.Prop1));
+        assertEquals(R.drawable.radio_selector, backgroundOf(b.Prop2));
+        assertEquals(R.drawable.radio_false, backgroundOf(b.Prop3));
         assertFalse(b.Prop1.isEnabled());
         assertEquals(View.GONE, b.btn.getVisibility());
 

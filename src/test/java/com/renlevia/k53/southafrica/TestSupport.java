@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.renlevia.k53.southafrica.DataRoom.DataBase;
 
@@ -36,6 +38,16 @@ public abstract class TestSupport {
             db.close();
         }
         field.set(null, null);
+    }
+
+    /** The drawable resource that a view's background was made from. */
+    static int backgroundOf(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** The drawable resource that an ImageView shows. */
+    static int imageOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     static void idle() {
