@@ -82,6 +82,7 @@ public class Frag_SignDetails extends Fragment {
         try {
             is=assetManager.open(fileName);
             rtn=Drawable.createFromStream(is, null);
+            is.close();
         }catch(IOException e){
         }
         return rtn;

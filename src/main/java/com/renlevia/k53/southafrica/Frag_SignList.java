@@ -54,8 +54,8 @@ public class Frag_SignList extends Fragment {
         Alert = view.findViewById(R.id.Alert);
        SignList = view.findViewById(R.id.listsign);
         SA = new RecyclerAdapter(getActivity());
-        if(Sign.signs.size()>0){
         prgLoading.setVisibility(View.INVISIBLE);
+        if(Sign.signs.size()>0){
         SignList.setVisibility(View.VISIBLE);
             SignList.setAdapter(SA);}
         else{Alert.setVisibility(View.VISIBLE);}
@@ -73,6 +73,7 @@ public class Frag_SignList extends Fragment {
         try {
             is=assetManager.open(fileName);
             rtn=Drawable.createFromStream(is, null);
+            is.close();
         }catch(IOException e){
         }
         return rtn;

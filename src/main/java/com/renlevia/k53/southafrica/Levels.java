@@ -143,6 +143,7 @@ public class Levels extends AppCompatActivity {
         try {
             is=assetManager.open(fileName);
             rtn=Drawable.createFromStream(is, null);
+            is.close();
         }catch(IOException e){
         }
         return rtn;
@@ -381,6 +382,7 @@ public class Levels extends AppCompatActivity {
             // Scores are stored as strings, keyed by test id and category name. A bar shows only
             // for a nonzero score in Mode 1; otherwise it is hidden.
             if (Integer.parseInt(ScoreData.getscore(Levels.this, subquiz[i].toString(),  quiz[cat]))!=0&&Mode==1){
+                v.prog.setVisibility(View.VISIBLE);
                 v.prog.setProgress( Integer.parseInt(ScoreData.getscore(Levels.this, subquiz[i].toString(),  quiz[cat])));
 
             }else {

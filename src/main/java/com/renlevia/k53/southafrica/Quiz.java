@@ -88,8 +88,8 @@ public class Quiz extends AppCompatActivity {
 
         GetModeUi();
         // The list is loaded off the main thread, and ShowQuestion is first called from
-        // onPostExecute. dataItems is null until then, so the buttons cannot be used before the
-        // load finishes.
+        // onPostExecute. dataItems is null until then, so the buttons do nothing before the load
+        // finishes.
         new getDataTask().execute();
 
 
@@ -100,6 +100,7 @@ public class Quiz extends AppCompatActivity {
             }
         });
         quizBinding.nextbtn.setOnClickListener((v)->{
+            if (dataItems == null) return;
             // The answer is recorded under the current Pos before Pos moves, so it lands on the
             // question it belongs to.
             if (!Mode.equals(2)){
@@ -112,12 +113,14 @@ public class Quiz extends AppCompatActivity {
             }
         });
         quizBinding.vldbtn.setOnClickListener((v)->{
+            if (dataItems == null) return;
             nextquestion();
         });
         quizBinding.cleanbtn.setOnClickListener((v)->{
             clearCheck();
         });
         quizBinding.prevbtn.setOnClickListener((v)->{
+            if (dataItems == null) return;
             if (!Mode.equals(2)){
                 check();
             }
@@ -319,6 +322,7 @@ public class Quiz extends AppCompatActivity {
         }
     }
     public void SetStatted(View view){
+        if (dataItems == null) return;
 
         // Only 0 and 1 are handled. The flag changes in memory, so checkFav shows the new state on
         // revisit, and in the database, so GetStarred sees it.
@@ -449,14 +453,21 @@ public class Quiz extends AppCompatActivity {
         super.onBackPressed();
     }
     @Override
+    protected void onDestroy() {
+        // A countdown left running would go on moving through the questions of a dead screen.
+        if(MyCountDownTimer!=null)
+            MyCountDownTimer.cancel();
+        super.onDestroy();
+    }
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             back();
         }
-        // Every key is reported as handled, and only back acts.
-        return true;
+        // Back is handled here; other keys, such as volume, go on to the system.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     public void showExitAlert()

@@ -62,6 +62,8 @@ public class LevelsTest extends TestSupport {
             assertEquals(View.GONE, unscored.getVisibility());
             if (mode == 1) {
                 assertEquals(80, scored.getProgress());
+                View reused = tests.getAdapter().getView(0, (View) unscored.getParent(), tests);
+                assertEquals(View.VISIBLE, reused.findViewById(R.id.progress_bar).getVisibility());
             }
         }
     }

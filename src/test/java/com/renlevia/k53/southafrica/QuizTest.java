@@ -19,9 +19,14 @@ import com.renlevia.k53.southafrica.DataRoom.DataBase;
 import com.renlevia.k53.southafrica.databinding.QuizBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 public class QuizTest extends TestSupport {
 
@@ -99,6 +104,32 @@ public class QuizTest extends TestSupport {
         assertEquals(1, (int) quiz.Pos);
         assertArrayEquals(new String[] {"B", "0", "1"}, quiz.UserAnswer.get(0));
         assertTrue(quiz.quizBinding.arcProgress.getProgress() >= 38);
+    }
+
+    @Test
+    public void theTimerStopsWhenTheScreenIsDestroyed() {
+        ActivityController<Quiz> screen = Robolectric.buildActivity(Quiz.class,
+                new Intent().putExtra("Mode", 1).putExtra("cat", "Rules of the road").putExtra("id", 1)).setup();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        assertEquals(0, (int) screen.get().Pos);
+    }
+
+    @Test
+    public void buttonsTappedBeforeTheQuestionsLoadDoNothing() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        Quiz quiz = quiz(2, "Vehicle controls", 1);
+        QuizBinding b = quiz.quizBinding;
+        b.nextbtn.performClick();
+        b.prevbtn.performClick();
+        b.vldbtn.performClick();
+        b.FavButton.performClick();
+
+        loads.forEach(Runnable::run);
+        idle();
+        assertEquals("Test 1 Question N°: 1", b.apptitle.getText().toString());
+        assertEquals(0, (int) quiz.Pos);
     }
 
     @Test
