@@ -46,7 +46,7 @@ public class Frag_SignDetails extends Fragment {
 
         // Fragment.setEnterTransition and the platform slide transitions need API 21, so older
         // devices open the screen without animation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Transition transition = TransitionInflater.from(getActivity().getApplicationContext()).inflateTransition(
                     android.R.transition.slide_left);
             setEnterTransition(transition);

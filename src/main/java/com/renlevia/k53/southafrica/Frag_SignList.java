@@ -45,7 +45,7 @@ public class Frag_SignList extends Fragment {
 
         // Slides in from the right, the opposite of the details screen, which slides in from the
         // left.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             Transition transition = TransitionInflater.from(getActivity().getApplicationContext()).inflateTransition(
                     android.R.transition.slide_right);
             setEnterTransition(transition);
