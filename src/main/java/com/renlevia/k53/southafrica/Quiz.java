@@ -510,9 +510,7 @@ public class Quiz extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished)
             {
-                int currCount;
-                currCount = (int) millisUntilFinished / 1000;
-                quizBinding.arcProgress.setProgress(currCount);
+                quizBinding.arcProgress.setProgress((int) millisUntilFinished / 1000);
             }
 
             @Override
